@@ -19,12 +19,12 @@ public class RailRenderer implements ISimpleBlockRenderingHandler {
 	@Override
 	public boolean renderWorldBlock(xo world, int x, int y, int z, alf block, int modelID, azd renderer) {
 		// Anything not an akg is left undrawn and reported with false.
-		if (!((Object) block instanceof akg)) return false;
+		if (!(block instanceof akg)) return false;
 
 		RenderResponse response = getType(block, world, x, y, z);
 
 		if (response == RenderResponse.STANDARD) {
-			renderer.a((akg) (Object) block, x, y, z);
+			renderer.a((akg) block, x, y, z);
 		} else {
 			renderRail(response, block, world, renderer, x, y, z);
 		}
@@ -36,7 +36,7 @@ public class RailRenderer implements ISimpleBlockRenderingHandler {
 		int metadata = world.g(x, y, z);
 
 		// Only metadata 6 to 9 with p() false can get a non-standard shape.
-		if (!((akg) (Object) block).p() && metadata >= 6 && metadata <= 9) {
+		if (!((akg) block).p() && metadata >= 6 && metadata <= 9) {
 			int dx = (metadata == 6 || metadata == 9) ? 1 : -1;
 			int dz = (metadata == 6 || metadata == 7) ? 1 : -1;
 
@@ -69,7 +69,7 @@ public class RailRenderer implements ISimpleBlockRenderingHandler {
 		// not checked.
 		for (int dy = 1; dy >= -1; dy--) {
 			alf block = alf.p[world.a(x, y + dy, z)];
-			if ((Object) block instanceof akg) {
+			if (block instanceof akg) {
 				return world.g(x, y + dy, z) == goal;
 			}
 		}
@@ -113,15 +113,15 @@ public class RailRenderer implements ISimpleBlockRenderingHandler {
         boolean o1 = (metadata == 6) || (metadata == 9);
         boolean l1 = (metadata == 8) || (metadata == 9);
         boolean m1 = (metadata == 7) || (metadata == 8);
-        double d = (double) (y) + 0.0625D;
-		double x1 = (double) (x) + (f1 ? 1 : 0); //f1
-		double x2 = (double) (x) + (o1 ? 1 : 0); //o1
-		double x3 = (double) (x) + (l1 ? 1 : 0); //l1
-		double x4 = (double) (x) + (m1 ? 1 : 0); //m1
-		double z1 = (double) (z) + (m1 ? 1 : 0); //m1
-		double z2 = (double) (z) + (f1 ? 1 : 0); //f1
-		double z3 = (double) (z) + (o1 ? 1 : 0); //o1
-		double z4 = (double) (z) + (l1 ? 1 : 0); //l1
+        double d = y + 0.0625D;
+		double x1 = x + (f1 ? 1 : 0); //f1
+		double x2 = x + (o1 ? 1 : 0); //o1
+		double x3 = x + (l1 ? 1 : 0); //l1
+		double x4 = x + (m1 ? 1 : 0); //m1
+		double z1 = z + (m1 ? 1 : 0); //m1
+		double z2 = z + (f1 ? 1 : 0); //f1
+		double z3 = z + (o1 ? 1 : 0); //o1
+		double z4 = z + (l1 ? 1 : 0); //l1
 
         // Top face
         tess.a((x1), d, (z1), u2, v1);

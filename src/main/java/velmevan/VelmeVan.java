@@ -32,7 +32,7 @@ public class VelmeVan {
 		MinecraftForgeClient.preloadTexture("/velmevan/drails.png");
 		alf.aJ.setTextureFile("/velmevan/drails.png");
 
-		((akg) (Object) alf.aJ).setRenderType(railRenderer.getRenderId()); // Inject render id here
+		((akg) alf.aJ).setRenderType(railRenderer.getRenderId()); // Inject render id here
 	}
 
 }
