@@ -87,8 +87,7 @@ public class RailRenderer implements ISimpleBlockRenderingHandler {
 
         if (renderer.d >= 0) tpos = renderer.d;
         tess.c(block.e(world, x, y, z));
-        float f = 1.0F;
-        tess.a(f, f, f);
+        tess.a(1.0F, 1.0F, 1.0F);
 
         if (isShadeFlip(response, metadata)) tpos++;
 
