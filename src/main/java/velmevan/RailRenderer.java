@@ -108,19 +108,19 @@ public class RailRenderer implements ISimpleBlockRenderingHandler {
 			if (++metadata > 9) metadata -= 4;
         }
 
-        boolean plusZ = (metadata == 6) || (metadata == 7);
-        boolean plusX = (metadata == 6) || (metadata == 9);
-        boolean minusZ = (metadata == 8) || (metadata == 9);
-        boolean minusX = (metadata == 7) || (metadata == 8);
+        boolean f1 = (metadata == 6) || (metadata == 7);
+        boolean o1 = (metadata == 6) || (metadata == 9);
+        boolean l1 = (metadata == 8) || (metadata == 9);
+        boolean m1 = (metadata == 7) || (metadata == 8);
         double d = y + 0.0625D;
-		double x1 = x + (plusZ ? 1 : 0);
-		double x2 = x + (plusX ? 1 : 0);
-		double x3 = x + (minusZ ? 1 : 0);
-		double x4 = x + (minusX ? 1 : 0);
-		double z1 = z + (minusX ? 1 : 0);
-		double z2 = z + (plusZ ? 1 : 0);
-		double z3 = z + (plusX ? 1 : 0);
-		double z4 = z + (minusZ ? 1 : 0);
+		double x1 = x + (f1 ? 1 : 0);
+		double x2 = x + (o1 ? 1 : 0);
+		double x3 = x + (l1 ? 1 : 0);
+		double x4 = x + (m1 ? 1 : 0);
+		double z1 = z + (m1 ? 1 : 0);
+		double z2 = z + (f1 ? 1 : 0);
+		double z3 = z + (o1 ? 1 : 0);
+		double z4 = z + (l1 ? 1 : 0);
 
         // Top face
         tess.a((x1), d, (z1), u2, v1);
